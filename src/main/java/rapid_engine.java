@@ -444,9 +444,13 @@ public static int start(int level) throws Exception
    M.T.serviceRepaints();    
   }
    // The command is read and cleared once per iteration, so each press toggles pause only once.
-   // The loop ends only on the Exit command.
+   // The loop ends only on the Exit command. Reading and clearing hold FW's lock, as
+   // FW.commandAction does, so a command chosen in between is not lost.
+   synchronized(FW.fw)
+   {
    clicked=FW.LC;
    FW.LC=null;
+   }
    if(clicked==pause)
    {
     if(pauses==0)

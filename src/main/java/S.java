@@ -1,0 +1,9 @@
+/**
+ * String to number.
+ */
+public class S {
+
+    public static int parseInt(String s) {
+        return Integer.parseInt(s);
+    }
+}
