@@ -22,7 +22,6 @@ public class HighScoreTest extends Phone {
         select(3);
         press(Canvas.FIRE, () -> px(0, 0) == 0xff009b96 && hasLabel());
         assertEquals("0", record());
-        Thread.sleep(1000);
         key('0', Phone::atMenu);
     }
 
