@@ -46,6 +46,8 @@ public static int start(int level) throws Exception
   FW.CD.addCommand(pause);
   int score=0;
   bar2y=yukseklik+(yukseklik/4);
+  // One generator serves the whole game: generators made in the same millisecond can share a
+  // seed and give the same numbers.
   M.RNG=new Random();
   do
   {
@@ -56,20 +58,17 @@ public static int start(int level) throws Exception
   }
   while(bar2x<=(genislik/40)+2);
   bar3y=yukseklik+(yukseklik/4*2);
-  M.RNG=new Random();
   do
   {
    bar3x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
   }
   while(bar3x<=(genislik/40)+2);
   bar4y=yukseklik+(yukseklik/4*3);
-  M.RNG=new Random();
   do
   {
    bar4x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
   }
   while(bar4x<=(genislik/40)+2);
-  M.RNG=new Random();
   // Half the time the fourth bar starts as the spiked kind.
   if(((M.RNG.nextInt()&0x7fffffff)%2)==1)
   kotumu=-1;
@@ -169,7 +168,6 @@ public static int start(int level) throws Exception
    if(bar1y<(yukseklik/10))
    {
     bar1y=yukseklik;
-    M.RNG=new Random();
     do
     {
      bar1x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
@@ -183,12 +181,10 @@ public static int start(int level) throws Exception
     // bonus sits centred just above the new bar2.
     if(patlak==0)
     {
-     M.RNG=new Random();
      if(((M.RNG.nextInt()&0x7fffffff)%4)==1)
      extra=-1;
     }
     bar2y=yukseklik;
-    M.RNG=new Random();
     do
     {
      bar2x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
@@ -204,7 +200,6 @@ public static int start(int level) throws Exception
    if(bar3y<(yukseklik/10))
    {
     bar3y=yukseklik;
-    M.RNG=new Random();
     do
     {
      bar3x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
@@ -215,7 +210,6 @@ public static int start(int level) throws Exception
    if(bar4y<(yukseklik/10))
    {
     bar4y=yukseklik;
-    M.RNG=new Random();
     do
     {
      bar4x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
@@ -223,7 +217,6 @@ public static int start(int level) throws Exception
     while(bar4x<=(genislik/40)+2);
     // The spike state changes only when bar4 wraps, so a visible bar never switches kind.
     kotumu=0;
-    M.RNG=new Random();
     if(((M.RNG.nextInt()&0x7fffffff)%2)==1)
     kotumu=-1;
    }
@@ -466,8 +459,7 @@ public static int start(int level) throws Exception
   index=RS.L(rs,'0'+"");
   countstr=new String(RS.j(rs,1)); 
   countint=S.parseInt(countstr);
-  // The record is rewritten only when it is beaten. A tie is not stored, yet the check below still
-  // shows NEW HIGHSCORE for it.
+  // The record is rewritten, and NEW HIGHSCORE shown, only when it is beaten.
   if(countint<score)
   {
    countstr=new String(score+"");
@@ -480,7 +472,7 @@ public static int start(int level) throws Exception
   M.G.fillRect((genislik/4)+5,(yukseklik/4)+5,(genislik/2)-10,(yukseklik/2)-10);
   M.G.setColor(0,0,0);
   
-  if(countint>score)
+  if(countint>=score)
   M.G.drawString("GAME OVER",(genislik-M.G.getFont().stringWidth("GAME OVER"))/2,(yukseklik-M.G.getFont().getHeight())/2,Graphics.LEFT|Graphics.TOP);
   else
   {
