@@ -4,7 +4,7 @@ import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 
 /**
- * Sound through the host's player. Each call but b gives -1 when it worked and 0 when it did not.
+ * Sound through the host's player. Each call but stop gives -1 when it worked and 0 when it did not.
  */
 public class P {
 
@@ -13,7 +13,7 @@ public class P {
     /**
      * Opens a player on a resource of the jar, such as "/pat.wav" with "audio/x-wav".
      */
-    public static int a(String resource, String type) {
+    public static int open(String resource, String type) {
         try {
             InputStream in = P.class.getResourceAsStream(resource);
             if (in == null) {
@@ -29,7 +29,7 @@ public class P {
     /**
      * How many times the opened player plays.
      */
-    public static int a(int count) {
+    public static int setLoopCount(int count) {
         try {
             p.setLoopCount(count);
             return -1;
@@ -38,7 +38,7 @@ public class P {
         }
     }
 
-    public static int a() {
+    public static int start() {
         try {
             p.start();
             return -1;
@@ -47,7 +47,7 @@ public class P {
         }
     }
 
-    public static void b() {
+    public static void stop() {
         try {
             if (p != null) {
                 p.stop();

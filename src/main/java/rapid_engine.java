@@ -86,19 +86,19 @@ public static int start(int level) throws Exception
   if(sound==1)
   {
    // ~x != 0 holds for every result except -1, so any other return value ends the app.
-   if(~P.a("/test-wav.wav","audio/x-wav")!=0)
+   if(~P.open("/test-wav.wav","audio/x-wav")!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
    Thread.sleep(1000);
    }
-   if(~P.a(1)!=0)
+   if(~P.setLoopCount(1)!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
    Thread.sleep(1000);
    }
-   if(~P.a()!=0)
+   if(~P.start()!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
@@ -285,19 +285,19 @@ public static int start(int level) throws Exception
     can--;
     if(sound==1)
     {
-     if(~P.a("/pat.wav","audio/x-wav")!=0)
+     if(~P.open("/pat.wav","audio/x-wav")!=0)
      {
      FW.fw.destroyApp(true);
      Thread.currentThread().join();
      Thread.sleep(1000);
      }
-     if(~P.a(1)!=0)
+     if(~P.setLoopCount(1)!=0)
      {
      FW.fw.destroyApp(true);
      Thread.currentThread().join();
      Thread.sleep(1000);
      }
-     if(~P.a()!=0)
+     if(~P.start()!=0)
      {
      FW.fw.destroyApp(true);
      Thread.currentThread().join();
@@ -313,19 +313,19 @@ public static int start(int level) throws Exception
     can--;
     if(sound==1)
     {
-     if(~P.a("/pat.wav","audio/x-wav")!=0)
+     if(~P.open("/pat.wav","audio/x-wav")!=0)
      {
      FW.fw.destroyApp(true);
      Thread.currentThread().join();
      Thread.sleep(1000);
      }
-     if(~P.a(1)!=0)
+     if(~P.setLoopCount(1)!=0)
      {
      FW.fw.destroyApp(true);
      Thread.currentThread().join();
      Thread.sleep(1000);
      }
-     if(~P.a()!=0)
+     if(~P.start()!=0)
      {
      FW.fw.destroyApp(true);
      Thread.currentThread().join();
@@ -343,19 +343,19 @@ public static int start(int level) throws Exception
      can++;
      if(sound==1)
      {
-      if(~P.a("/uyar.wav","audio/x-wav")!=0)
+      if(~P.open("/uyar.wav","audio/x-wav")!=0)
       {
       FW.fw.destroyApp(true);
       Thread.currentThread().join();
       Thread.sleep(1000);
       }
-      if(~P.a(1)!=0)
+      if(~P.setLoopCount(1)!=0)
       {
       FW.fw.destroyApp(true);
       Thread.currentThread().join();
       Thread.sleep(1000);
       }
-      if(~P.a()!=0)
+      if(~P.start()!=0)
       {
       FW.fw.destroyApp(true);
       Thread.currentThread().join();
@@ -368,19 +368,19 @@ public static int start(int level) throws Exception
      score=score+25;
      if(sound==1)
      {
-      if(~P.a("/add.wav","audio/x-wav")!=0)
+      if(~P.open("/add.wav","audio/x-wav")!=0)
       {
       FW.fw.destroyApp(true);
       Thread.currentThread().join();
       Thread.sleep(1000);
       }
-      if(~P.a(1)!=0)
+      if(~P.setLoopCount(1)!=0)
       {
       FW.fw.destroyApp(true);
       Thread.currentThread().join();
       Thread.sleep(1000);
       }
-      if(~P.a()!=0)
+      if(~P.start()!=0)
       {
       FW.fw.destroyApp(true);
       Thread.currentThread().join();
@@ -453,19 +453,19 @@ public static int start(int level) throws Exception
    }   
   }
   while(clicked!=play);
-  rs=RS.j("Count");
-  nextid=RS.Lja(rs);
+  rs=RS.open("Count");
+  nextid=RS.nextId(rs);
   if(nextid==1)
-  index=RS.L(rs,'0'+"");
-  countstr=new String(RS.j(rs,1)); 
+  index=RS.add(rs,'0'+"");
+  countstr=new String(RS.get(rs,1)); 
   countint=S.parseInt(countstr);
   // The record is rewritten, and NEW HIGHSCORE shown, only when it is beaten.
   if(countint<score)
   {
    countstr=new String(score+"");
-   RS.L(rs,countstr,1);
+   RS.set(rs,countstr,1);
   }
-  RS.L(rs);
+  RS.close(rs);
   M.G.setColor(0,0,0);
   M.G.fillRect((genislik/4),(yukseklik/4),(genislik/2),(yukseklik/2));
   M.G.setColor(255,255,255);
@@ -483,19 +483,19 @@ public static int start(int level) throws Exception
   M.T.serviceRepaints();    
   if(sound==1)
   {
-   if(~P.a("/bong.wav","audio/x-wav")!=0)
+   if(~P.open("/bong.wav","audio/x-wav")!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
    Thread.sleep(1000);
    }
-   if(~P.a(1)!=0)
+   if(~P.setLoopCount(1)!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
    Thread.sleep(1000);
    }
-   if(~P.a()!=0)
+   if(~P.start()!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
@@ -536,19 +536,19 @@ public static int info(int level) throws Exception
   M.T.serviceRepaints();    
   if(sound==1)
   {
-   if(~P.a("/test-wav.wav","audio/x-wav")!=0)
+   if(~P.open("/test-wav.wav","audio/x-wav")!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
    Thread.sleep(1000);
    }
-   if(~P.a(1)!=0)
+   if(~P.setLoopCount(1)!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
    Thread.sleep(1000);
    }
-   if(~P.a()!=0)
+   if(~P.start()!=0)
    {
    FW.fw.destroyApp(true);
    Thread.currentThread().join();
@@ -563,7 +563,7 @@ public static int info(int level) throws Exception
    Thread.sleep(200);
   }
   while(!((keycode=='0')|((keycode!=0?M.T.getGameAction(keycode):0)==Canvas.FIRE)));
-  P.b(); 
+  P.stop(); 
  return 0;
 }
 //info window
@@ -572,13 +572,13 @@ public static int info(int level) throws Exception
 //highscore window
 public static int highscore(int level) throws Exception
 {
-  rs=RS.j("Count");
-  nextid=RS.Lja(rs);
+  rs=RS.open("Count");
+  nextid=RS.nextId(rs);
   // Only the next line depends on the if. The stored score is read on every call.
   if(nextid==1)
-   index=RS.L(rs,'0'+"");
-   countstr=new String(RS.j(rs,1)); 
-  RS.L(rs); 
+   index=RS.add(rs,'0'+"");
+   countstr=new String(RS.get(rs,1)); 
+  RS.close(rs); 
   M.G.setColor(0,155,150);
   M.G.fillRect(0,0,genislik,yukseklik);
   M.G.setColor(0,0,0);

@@ -18,6 +18,6 @@ public class SoundTest extends Phone {
 
     @Test
     public void missingResourceFails() {
-        assertFalse(P.a("/none.wav", "audio/x-wav") == -1);
+        assertFalse(P.open("/none.wav", "audio/x-wav") == -1);
     }
 }
