@@ -14,11 +14,11 @@ public class M extends Canvas implements Runnable {
     public static int KC;
     public static int KP;
     public static int[] IC;
-    public static int x;
+    public static int result;
     public static int menu;
 
-    public void paint(Graphics g2d) {
-        g2d.drawImage(I, 0, 0, Graphics.TOP | Graphics.LEFT);
+    public void paint(Graphics g) {
+        g.drawImage(I, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 
     /**
@@ -56,7 +56,7 @@ public class M extends Canvas implements Runnable {
 
         KC = 0;
         KP = 0;
-        x = 0;
+        result = 0;
         menu = 0;
 
         // Layout follows the size of I. With a 240x320 image the ground starts at 320/5*3 = 192
@@ -171,7 +171,7 @@ public class M extends Canvas implements Runnable {
             // After any FIRE the whole scene is redrawn, not just the label strip.
             if ((key != 0 ? T.getGameAction(key) : 0) == Canvas.FIRE) {
                 if (menu == 1) {
-                    x = rapid_engine.start(2);
+                    result = rapid_engine.start(2);
                 }
                 if (menu == 2) {
                     // Toggles between 1 and 0. The redraw below shows the new state.
@@ -182,10 +182,10 @@ public class M extends Canvas implements Runnable {
                     }
                 }
                 if (menu == 3) {
-                    x = rapid_engine.highscore(3);
+                    result = rapid_engine.highscore(3);
                 }
                 if (menu == 4) {
-                    x = rapid_engine.info(3);
+                    result = rapid_engine.info(3);
                 }
                 if (menu == 5) {
                     FW.fw.destroyApp(true);

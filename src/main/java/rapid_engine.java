@@ -12,7 +12,7 @@ public class rapid_engine
  Game Engine Class of Rapid Mobile Game
 ***************************************************************************/
 public static int hrkhiz=0,genislik=0,yukseklik=0,bar1x=0,bar1y=0,bar2x=0,bar2y=0,bar3x=0,bar3y=0,bar4x=0,bar4y=0,topx=0,topy=0,tarak=0,merdiven=0,can=0,keycode=0,extrax=0,extray=0,say=0,sound=0,pauses=0;
-public static Command play=new Command("",Command.SCREEN,1),clicked=new Command("",Command.SCREEN,1),pause=new Command("",Command.SCREEN,1);
+public static Command exit=new Command("",Command.SCREEN,1),clicked=new Command("",Command.SCREEN,1),pause=new Command("",Command.SCREEN,1);
 // flags: 0 = false, -1 = true
 public static int sutun=0,dus=0,kotumu=0,patlak=0,extra=0;
 public static RecordStore rs;
@@ -40,8 +40,8 @@ public static int start(int level) throws Exception
   extra=0;
   pauses=0;
   M.G.setFont(Font.getDefaultFont());
-  play=new Command("Exit",Command.SCREEN,1);
-  FW.CD.addCommand(play);
+  exit=new Command("Exit",Command.SCREEN,1);
+  FW.CD.addCommand(exit);
   pause=new Command("Pause",Command.SCREEN,2);
   FW.CD.addCommand(pause);
   int score=0;
@@ -452,7 +452,7 @@ public static int start(int level) throws Exception
     pauses=0;
    }   
   }
-  while(clicked!=play);
+  while(clicked!=exit);
   rs=RS.open("Count");
   nextid=RS.nextId(rs);
   if(nextid==1)
@@ -503,7 +503,7 @@ public static int start(int level) throws Exception
    }
   }
   M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_LARGE));
-  FW.CD.removeCommand(play);
+  FW.CD.removeCommand(exit);
   FW.CD.removeCommand(pause);
   say=0;
   // Polling stops on the '0' key, FIRE, or after 30 polls of 100 ms, about 3 seconds.

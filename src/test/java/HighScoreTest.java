@@ -37,7 +37,7 @@ public class HighScoreTest extends Phone {
         assertEquals(paused, rapid_engine.bar1y);
         FW.fw.commandAction(rapid_engine.pause, FW.CD);
         waitFor(() -> rapid_engine.bar1y != paused);
-        FW.fw.commandAction(rapid_engine.play, FW.CD);
+        FW.fw.commandAction(rapid_engine.exit, FW.CD);
         int w = M.I.getWidth(), h = M.I.getHeight();
         waitFor(() -> px(w / 4 + 1, h / 4 + 1) == 0xff000000 && px(w / 4 + 6, h / 4 + 6) == 0xffffffff);
         waitFor(() -> commands().isEmpty());
