@@ -16,7 +16,7 @@ public static Command exit=new Command("",Command.SCREEN,1),clicked=new Command(
 // flags: 0 = false, -1 = true
 public static int sutun=0,dus=0,kotumu=0,patlak=0,extra=0;
 public static RecordStore rs;
-public static String countstr=new String();
+public static String countstr="";
 public static int countint=0;
 public static int index=0,nextid=0;
 
@@ -456,13 +456,13 @@ public static int start(int level) throws Exception
   rs=RS.open("Count");
   nextid=RS.nextId(rs);
   if(nextid==1)
-  index=RS.add(rs,'0'+"");
-  countstr=new String(RS.get(rs,1)); 
+  index=RS.add(rs,"0");
+  countstr=RS.get(rs,1);
   countint=S.parseInt(countstr);
   // The record is rewritten, and NEW HIGHSCORE shown, only when it is beaten.
   if(countint<score)
   {
-   countstr=new String(score+"");
+   countstr=String.valueOf(score);
    RS.set(rs,countstr,1);
   }
   RS.close(rs);
@@ -576,8 +576,8 @@ public static int highscore(int level) throws Exception
   nextid=RS.nextId(rs);
   // Only the next line depends on the if. The stored score is read on every call.
   if(nextid==1)
-   index=RS.add(rs,'0'+"");
-   countstr=new String(RS.get(rs,1)); 
+   index=RS.add(rs,"0");
+  countstr=RS.get(rs,1);
   RS.close(rs); 
   M.G.setColor(0,155,150);
   M.G.fillRect(0,0,genislik,yukseklik);
