@@ -54,23 +54,23 @@ public static int start(int level) throws Exception
    // Masking the sign bit keeps the remainder non-negative. For a width of 240 this gives
    // -10..193, and the retry loop keeps 9..193, so the 36-pixel bar stays inside the 6-pixel
    // walls.
-   bar2x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
+   bar2x=((M.RNG.nextInt()&Integer.MAX_VALUE)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
   }
   while(bar2x<=(genislik/40)+2);
   bar3y=yukseklik+(yukseklik/4*2);
   do
   {
-   bar3x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
+   bar3x=((M.RNG.nextInt()&Integer.MAX_VALUE)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
   }
   while(bar3x<=(genislik/40)+2);
   bar4y=yukseklik+(yukseklik/4*3);
   do
   {
-   bar4x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
+   bar4x=((M.RNG.nextInt()&Integer.MAX_VALUE)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
   }
   while(bar4x<=(genislik/40)+2);
   // Half the time the fourth bar starts as the spiked kind.
-  if(((M.RNG.nextInt()&0x7fffffff)%2)==1)
+  if(((M.RNG.nextInt()&Integer.MAX_VALUE)%2)==1)
   kotumu=-1;
   M.G.setColor(0,200,255);
   M.G.fillRect(0,0,genislik,yukseklik);
@@ -170,7 +170,7 @@ public static int start(int level) throws Exception
     bar1y=yukseklik;
     do
     {
-     bar1x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
+     bar1x=((M.RNG.nextInt()&Integer.MAX_VALUE)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
     }
     while(bar1x<=(genislik/40)+2);
    }
@@ -181,13 +181,13 @@ public static int start(int level) throws Exception
     // bonus sits centred just above the new bar2.
     if(patlak==0)
     {
-     if(((M.RNG.nextInt()&0x7fffffff)%4)==1)
+     if(((M.RNG.nextInt()&Integer.MAX_VALUE)%4)==1)
      extra=-1;
     }
     bar2y=yukseklik;
     do
     {
-     bar2x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
+     bar2x=((M.RNG.nextInt()&Integer.MAX_VALUE)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
     }
     while(bar2x<=(genislik/40)+2);
     if(extra==-1)
@@ -202,7 +202,7 @@ public static int start(int level) throws Exception
     bar3y=yukseklik;
     do
     {
-     bar3x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
+     bar3x=((M.RNG.nextInt()&Integer.MAX_VALUE)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
     }
     while(bar3x<=(genislik/40)+2);
    }
@@ -212,12 +212,12 @@ public static int start(int level) throws Exception
     bar4y=yukseklik;
     do
     {
-     bar4x=((M.RNG.nextInt()&0x7fffffff)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
+     bar4x=((M.RNG.nextInt()&Integer.MAX_VALUE)%(genislik-(genislik/40*6)))-(genislik/20)+2; 
     }
     while(bar4x<=(genislik/40)+2);
     // The spike state changes only when bar4 wraps, so a visible bar never switches kind.
     kotumu=0;
-    if(((M.RNG.nextInt()&0x7fffffff)%2)==1)
+    if(((M.RNG.nextInt()&Integer.MAX_VALUE)%2)==1)
     kotumu=-1;
    }
    // After a lost life the ball is placed on the lowest bar. If that is a spiked bar4, it goes on
@@ -513,7 +513,7 @@ public static int start(int level) throws Exception
    say++;
    Thread.sleep(100);
   }
-  while(!((keycode=='0')|((keycode!=0?M.T.getGameAction(keycode):0)==Canvas.FIRE)|(say==30)));
+  while(!((keycode==Canvas.KEY_NUM0)|((keycode!=0?M.T.getGameAction(keycode):0)==Canvas.FIRE)|(say==30)));
  return 0;
 }
 //start, init and game main code
@@ -562,7 +562,7 @@ public static int info(int level) throws Exception
    keycode=M.KP;
    Thread.sleep(200);
   }
-  while(!((keycode=='0')|((keycode!=0?M.T.getGameAction(keycode):0)==Canvas.FIRE)));
+  while(!((keycode==Canvas.KEY_NUM0)|((keycode!=0?M.T.getGameAction(keycode):0)==Canvas.FIRE)));
   P.stop(); 
  return 0;
 }
@@ -593,7 +593,7 @@ public static int highscore(int level) throws Exception
    keycode=M.KP;
    Thread.sleep(200);
   }
-  while(!((keycode=='0')|((keycode!=0?M.T.getGameAction(keycode):0)==Canvas.FIRE)));
+  while(!((keycode==Canvas.KEY_NUM0)|((keycode!=0?M.T.getGameAction(keycode):0)==Canvas.FIRE)));
  return 0;
 }
 //highscore window
